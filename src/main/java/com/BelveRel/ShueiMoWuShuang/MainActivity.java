@@ -21,14 +21,14 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     /**
-     * Copies one asset to outFileName, creating parent directories first. Empty names and IO
-     * errors return silently, so callers cannot tell a failed copy from a successful one.
+     * Copies one asset to outFileName, creating parent directories first. Empty names return
+     * true with nothing written; an IO error is printed and returns false.
      */
-    public void copy(Context context, String assetFileName, String outFileName) {
+    public boolean copy(Context context, String assetFileName, String outFileName) {
 
         //先判断参数是否为空
         if (TextUtils.isEmpty(assetFileName) || TextUtils.isEmpty(outFileName)) {
-            return;
+            return true;
         }
 
         File file = new File(outFileName);
@@ -41,6 +41,7 @@ public class MainActivity extends UnityPlayerActivity {
 
         BufferedInputStream in = null;
         OutputStream out = null;
+        boolean isCopyok = true;
         try {
             in = new BufferedInputStream(context.getAssets().open(assetFileName));
             out = new BufferedOutputStream(new FileOutputStream(file));
@@ -53,16 +54,21 @@ public class MainActivity extends UnityPlayerActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            return;
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
-            return;
+            return false;
         } finally {
             // The output is closed before the input, which flushes the buffered bytes to the file.
             try {
                 if (out != null) {
                     out.close();
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+                isCopyok = false;
+            }
+            try {
                 if (in != null) {
                     in.close();
                 }
@@ -70,6 +76,7 @@ public class MainActivity extends UnityPlayerActivity {
                 e.printStackTrace();
             }
         }
+        return isCopyok;
     }
 
     /**
@@ -97,12 +104,10 @@ public class MainActivity extends UnityPlayerActivity {
                     return false;
                 }
                 for (String fileName : fileNames) {
-                    // The result of each recursive call is ignored, so a failure inside a
-                    // subdirectory does not change this return value.
-                    copyAssets(oldPath + fileSeparator + fileName, newPath + fileSeparator + fileName);
+                    isCopyok &= copyAssets(oldPath + fileSeparator + fileName, newPath + fileSeparator + fileName);
                 }
             } else {// 如果是文件
-                copy(context, oldPath, newPath);
+                isCopyok = copy(context, oldPath, newPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

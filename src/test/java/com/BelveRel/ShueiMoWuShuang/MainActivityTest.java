@@ -63,4 +63,12 @@ public class MainActivityTest {
         activity.copy(activity, "missing.txt", out.getPath());
         assertFalse(out.exists());
     }
+
+    @Test
+    public void failedCopiesReturnFalse() throws Exception {
+        assertFalse(activity.copyAssets("missing.txt", dest.getPath()));
+        assertTrue(dest.mkdirs() && new File(dest, "nested").createNewFile());
+        assertFalse(activity.copyAssets("sample", dest.getPath()));
+        assertFalse(activity.copyAssets("readme.txt", "/dev/full"));
+    }
 }
