@@ -89,8 +89,6 @@ public class MainActivity extends UnityPlayerActivity {
         }
         boolean isCopyok = true;
 
-        String fileSeparator = File.separator;
-
         Context context = getApplicationContext();
         // 获取assets目录下的所有文件及目录名
         String fileNames[];
@@ -104,7 +102,7 @@ public class MainActivity extends UnityPlayerActivity {
                     return false;
                 }
                 for (String fileName : fileNames) {
-                    isCopyok &= copyAssets(oldPath + fileSeparator + fileName, newPath + fileSeparator + fileName);
+                    isCopyok &= copyAssets(oldPath + File.separator + fileName, newPath + File.separator + fileName);
                 }
             } else {// 如果是文件
                 isCopyok = copy(context, oldPath, newPath);
